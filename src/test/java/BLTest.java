@@ -32,7 +32,7 @@ public class BLTest {
 		return i < 4 ? fields.get(i).getText() : "";
 	}
 	// Asserts that a visible "Beer-Lambert Law" frame holds a BL, then disposes it.
-	static void assertWindowOpened() {
+	private static void assertWindowOpened() {
 		boolean found = false;
 		for (Frame f : Frame.getFrames()) {
 			if (f.isVisible() && "Beer-Lambert Law".equals(f.getTitle()) && f.getComponent(0) instanceof BL) found = true;
@@ -44,6 +44,11 @@ public class BLTest {
 	@Test
 	public void mainOpensWindow() {
 		BL.main(new String[0]);
+		assertWindowOpened();
+	}
+	@Test
+	public void plugInOpensWindow() throws Exception {
+		PlugInHost.main(new String[]{"PlugInBeer"});
 		assertWindowOpened();
 	}
 	@Test
